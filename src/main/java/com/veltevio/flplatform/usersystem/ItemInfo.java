@@ -44,7 +44,7 @@ public class ItemInfo implements UserSystemConfig {
         itemInfo.roleID = jsonObject.getString(KEY_ROLE_ID);
         itemInfo.roleName = jsonObject.getString(KEY_ROLE_NAME);
         itemInfo.roleLevel = jsonObject.getInt(KEY_ROLE_LEVEL);
-        itemInfo.zoneID = jsonObject.getString(KEY_ROLE_ID);
+        itemInfo.zoneID = jsonObject.getString(KEY_ZONE_ID);
         itemInfo.token = jsonObject.getString(KEY_TOKEN);
         itemInfo.reserved = jsonObject.getString(KEY_RESERVED);
         itemInfo.notifyUrl = jsonObject.getString(KEY_NOTIFY_URL);
