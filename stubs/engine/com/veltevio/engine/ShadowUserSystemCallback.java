@@ -17,7 +17,8 @@ public class ShadowUserSystemCallback {
 
     @Implementation
     protected void nativeCallback(USAction action, String jsonStr) {
-        messages.add(action + " " + jsonStr);
-        System.out.println("engine <- " + action + " " + jsonStr);
+        String message = action + " " + jsonStr;
+        messages.add(message);
+        System.out.println("engine <- " + message);
     }
 }
