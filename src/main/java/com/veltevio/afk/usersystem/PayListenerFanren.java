@@ -37,6 +37,8 @@ public class PayListenerFanren implements UserSystemConfig , PayListener{
             payResult = USPayResult.FAILED;
         }else if(-4==status){
             payResult = USPayResult.SUCCESS;
+        }else{
+            payResult = USPayResult.FAILED;
         }
 
         JSONObject jsonObject = new JSONObject();

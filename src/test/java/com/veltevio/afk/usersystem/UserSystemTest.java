@@ -132,12 +132,13 @@ public class UserSystemTest {
         userSystem.onGoPurchase(info);
         assertTrue(sdkLog().contains("pay waresname=60 gems price=6.00 cpOrderId=o-1 ext=10001__1__gem60"
                 + " appid=YOUR_APP_ID userid=r1 roleId=r1 roleName=Hero serverId=1"));
-        for (int status : new int[] {0, -2, -4}) {
+        for (int status : new int[] {0, -2, -4, -3}) {
             SDKPay.payStatus = status;
             userSystem.onGoPurchase(info);
         }
         assertEquals(Arrays.asList("kActionPurchase {\"payResult\":-1}", "kActionPurchase {\"payResult\":0}",
-                "kActionPurchase {\"payResult\":-2}", "kActionPurchase {\"payResult\":0}"), engine);
+                "kActionPurchase {\"payResult\":-2}", "kActionPurchase {\"payResult\":0}",
+                "kActionPurchase {\"payResult\":-1}"), engine);
     }
 
     @Test
