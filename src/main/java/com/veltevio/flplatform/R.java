@@ -15,30 +15,19 @@ public final class R {
     }
 
     public static final class id {
-        public static final int btn_close;
+        public static final int btn_close = 2131296500;
         public static final int imageView1 = 2131296499;
         public static final int info_view = 2131296493;
-        public static final int mBtnDone;
-        public static final int mInputEditText;
-        public static final int mTextViewTitle;
-        public static final int progressBar;
-        public static final int root;
+        public static final int mBtnDone = 2131296285;
+        public static final int mInputEditText = 2131296284;
+        public static final int mTextViewTitle = 2131296283;
+        public static final int progressBar = 2131296501;
+        public static final int root = 2131296498;
         public static final int tv1 = 2131296494;
         public static final int tv2 = 2131296495;
         public static final int tv3 = 2131296496;
-        public static final int videoView;
-        public static final int webView;
-
-        static {
-            btn_close = 2131296500;
-            mBtnDone = 2131296285;
-            mInputEditText = 2131296284;
-            mTextViewTitle = 2131296283;
-            progressBar = 2131296501;
-            root = 2131296498;
-            videoView = 2131296497;
-            webView = 2131296289;
-        }
+        public static final int videoView = 2131296497;
+        public static final int webView = 2131296289;
     }
 
     public static final class string {
