@@ -15,15 +15,15 @@ import org.json.JSONObject;
  */
 public class LoginListenerFanren implements UserSystemConfig, LoginListener {
 
-    private static LoginListener sIntance = null;
+    private static LoginListener sInstance = null;
     private static Activity mActivity = null;
 
     public static LoginListener getInstance(Activity activity) {
-        if (sIntance == null) {
-            sIntance = new LoginListenerFanren();
+        if (sInstance == null) {
+            sInstance = new LoginListenerFanren();
             mActivity = activity;
         }
-        return sIntance;
+        return sInstance;
     }
 
     /**

@@ -13,15 +13,15 @@ import org.json.JSONObject;
  */
 public class PayListenerFanren implements UserSystemConfig , PayListener{
 
-    private static PayListener sIntance = null;
+    private static PayListener sInstance = null;
 
     private int payResult = USPayResult.FAILED;
 
     public static PayListener getInstance() {
-        if (sIntance == null) {
-            sIntance = new PayListenerFanren();
+        if (sInstance == null) {
+            sInstance = new PayListenerFanren();
         }
-        return sIntance;
+        return sInstance;
     }
 
     /**

@@ -5,13 +5,13 @@ package com.veltevio.flplatform.usersystem;
  */
 public class UserSystemCallback {
 
-    private static UserSystemCallback sIntance = null;
+    private static UserSystemCallback sInstance = null;
 
     public static UserSystemCallback getInstance() {
-        if (sIntance == null) {
-            sIntance = new UserSystemCallback();
+        if (sInstance == null) {
+            sInstance = new UserSystemCallback();
         }
-        return sIntance;
+        return sInstance;
     }
 
     /**
