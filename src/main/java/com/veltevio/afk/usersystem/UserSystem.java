@@ -148,7 +148,7 @@ public class UserSystem extends UserSystemBase {
      */
     @Override
     public void onGoPurchase(ItemInfo info) {
-        RoleBean roleB=new RoleBean();
+        RoleBean roleBean=new RoleBean();
 
         String price;
 
@@ -164,16 +164,16 @@ public class UserSystem extends UserSystemBase {
         payInfo.setExt(reserved);
 
         //角色信息
-        roleB.setRoleId(info.roleID);
-        roleB.setRoleName(info.roleName);
-        roleB.setServerId(info.serverId);
-        roleB.setServerName(info.serverId);
+        roleBean.setRoleId(info.roleID);
+        roleBean.setRoleName(info.roleName);
+        roleBean.setServerId(info.serverId);
+        roleBean.setServerName(info.serverId);
 
         payInfo.setAppid(AgentConfig.APP_ID);
         payInfo.setUserid(info.roleID);
 
         //进行调用
-        SDKPay.getInstance(mActivity).pay(payInfo, roleB,PayListenerFanren.getInstance());
+        SDKPay.getInstance(mActivity).pay(payInfo, roleBean,PayListenerFanren.getInstance());
     }
 
     private ExitGameListener exitGameListener=new ExitGameListener() {
