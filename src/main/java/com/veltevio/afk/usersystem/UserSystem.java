@@ -150,15 +150,12 @@ public class UserSystem extends UserSystemBase {
     public void onGoPurchase(ItemInfo info) {
         RoleBean roleBean=new RoleBean();
 
-        String price;
-
         //构造支付传递的参数
         PayInfo payInfo=new PayInfo();
         payInfo.setWaresname(info.itemName);
         DecimalFormat df = new DecimalFormat("#.00");
         LogUtil.log("价格:"+df.format(info.itemPrice));
-        price = df.format(info.itemPrice);
-        payInfo.setPrice(price);
+        payInfo.setPrice(df.format(info.itemPrice));
         payInfo.setCpOrderId(info.orderId);
         String reserved=info.userId+"__"+info.serverId+"__"+info.itemId;
         payInfo.setExt(reserved);
